@@ -70,10 +70,8 @@ public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, 
 		    			String Lz=String.valueOf(bLocation.getBlockZ());
 		    			
 		                if (bLocation.getBlock().getType().equals(Material.CHEST)){
-		                	if (bLocation.getBlock().getRelative(BlockFace.NORTH).getType().equals(Material.CHEST)) x--;
-		                	if (bLocation.getBlock().getRelative(BlockFace.SOUTH).getType().equals(Material.CHEST)) x++;
-		                	if (bLocation.getBlock().getRelative(BlockFace.EAST).getType().equals(Material.CHEST)) z--;
-		                	if (bLocation.getBlock().getRelative(BlockFace.WEST).getType().equals(Material.CHEST)) z++;
+		                	if ((x>minx)&&bLocation.getBlock().getRelative(BlockFace.NORTH).getType().equals(Material.CHEST)) continue;
+		                	if ((z>minz)&&bLocation.getBlock().getRelative(BlockFace.EAST).getType().equals(Material.CHEST)) continue;
 		                	Chest chest=(Chest)bLocation.getBlock().getState();
 		                	
 		                	if (chest.getInventory().contains(Integer.parseInt(args[0]))){

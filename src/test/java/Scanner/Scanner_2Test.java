@@ -40,4 +40,9 @@ assertEquals("/scan id range\n-scan item in range.\n",run("/scan\n","op"));
 assertEquals("Furnace in: 0x 63y -1z.\nContains: 2\nDispenser in: 1x 65y 3z.\nContains: 4\nChest in: 2x 64y 0z.\nContains: 11\n",
 run("chest 2 64 0 264 5\nchest 2 64 1 264 6\nfurnace 0 63 -1 264 2\ndispenser 1 65 3 264 4\ndispenser 9 64 0 264 1\nchest -2 64 0 1 7\n/scan 264 3\n","scan.use"));
 }
+
+@Test(timeout=10000) public void scanListsEachDoubleChestOnceAndEnds() throws Exception{
+assertEquals("Chest in: 0x 64y -3z.\nContains: 3\nChest in: 1x 64y 1z.\nContains: 9\nFurnace in: 1x 65y 0z.\nContains: 2\n",
+run("chest 1 64 1 264 4\nchest 2 64 1 264 5\nfurnace 1 65 0 264 2\nchest 0 64 -3 264 1\nchest 0 64 -4 264 2\n/scan 264 3\n","op"));
+}
 }
