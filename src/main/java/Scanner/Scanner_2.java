@@ -33,6 +33,10 @@ log.info("Scanner disabled!");
 
 public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, String[] args){
 	if(cmd.getName().equalsIgnoreCase("scan")){	
+			if (!(sender instanceof Player)){
+			    sender.sendMessage(ChatColor.RED + "Only players can use this command");
+			    return true;
+			    }
 			Player player = (Player)sender;
 	        
 			if((!player.isOp())&&(player.hasPermission("scan.use")==false)){
@@ -46,6 +50,10 @@ public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, 
 			    sender.sendMessage(ChatColor.RED + "-scan item in range.");
 			    }
 			if (args.length == 2) {
+			try{Integer.parseInt(args[0]);Integer.parseInt(args[1]);}catch(NumberFormatException e){
+			    sender.sendMessage(ChatColor.RED + "/scan id range");
+			    return true;
+			    }
 			Block pBlock=player.getLocation().getBlock();
 			int x, y, z;
 		    int minx = pBlock.getX()-Integer.parseInt(args[1]);

@@ -7,6 +7,7 @@ import java.util.*;
 import java.util.logging.*;
 
 import org.bukkit.Server;
+import org.bukkit.command.Command;
 import org.junit.Test;
 
 public class Scanner_2Test{
@@ -30,6 +31,12 @@ assertEquals(Arrays.asList("Scanner enabled!","Scanner disabled!"),lines);
 
 @Test public void refusesPlayerWithNeitherOpNorPermission() throws Exception{
 assertEquals("You dont have permission for use this command\n",run("/scan 264 3\n"));
+}
+
+@Test public void refusesConsole(){
+List<String> lines=new ArrayList<>();
+assertTrue(new Scanner_2().onCommand(lines::add,new Command("scan"),"scan",new String[]{"264","3"}));
+assertEquals(Arrays.asList("\u00a7cOnly players can use this command"),lines);
 }
 
 @Test public void showsUsage() throws Exception{
