@@ -16,7 +16,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Scanner_2 extends JavaPlugin{
+public class Scanner extends JavaPlugin{
 
 
 

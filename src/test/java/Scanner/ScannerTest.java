@@ -10,8 +10,8 @@ import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.junit.Test;
 
-public class Scanner_2Test{
-static final Logger log=Logger.getLogger("Scanner.Scanner_2");
+public class ScannerTest{
+static final Logger log=Logger.getLogger("Scanner.Scanner");
 
 static String run(String input,String... permissions) throws Exception{
 ByteArrayOutputStream out=new ByteArrayOutputStream();
@@ -35,7 +35,7 @@ assertEquals("You dont have permission for use this command\n",run("/scan 264 3\
 
 @Test public void refusesConsole(){
 List<String> lines=new ArrayList<>();
-assertTrue(new Scanner_2().onCommand(lines::add,new Command("scan"),"scan",new String[]{"264","3"}));
+assertTrue(new Scanner().onCommand(lines::add,new Command("scan"),"scan",new String[]{"264","3"}));
 assertEquals(Arrays.asList("\u00a7cOnly players can use this command"),lines);
 }
 
