@@ -88,8 +88,7 @@ public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, 
 		                		int cantidad=0;
 		                		for (int i=0;i<invc.length;i++){
 		                			if ((invc[i]!=null)&&(invc[i].getTypeId()==Integer.parseInt(args[0]))){
-		                				int cant=invc[i].getAmount();
-		                				cantidad+=cant;
+		                				cantidad+=invc[i].getAmount();
 		                			}
 		                		}
 		                		sender.sendMessage(ChatColor.DARK_GREEN + "Contains: " + ChatColor.RED + String.valueOf(cantidad));
@@ -105,8 +104,7 @@ public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, 
 		                		int cantidad=0;
 		                		for (int i=0;i<invd.length;i++){
 		                			if ((invd[i]!=null)&&(invd[i].getTypeId()==Integer.parseInt(args[0]))){
-		                				int cant=invd[i].getAmount();
-		                				cantidad+=cant;
+		                				cantidad+=invd[i].getAmount();
 		                			}
 		                		}
 		                		sender.sendMessage(ChatColor.DARK_GREEN + "Contains: " + ChatColor.RED + String.valueOf(cantidad));
@@ -122,8 +120,7 @@ public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, 
 		                		int cantidad=0;
 		                		for (int i=0;i<invf.length;i++){
 		                			if ((invf[i]!=null)&&(invf[i].getTypeId()==Integer.parseInt(args[0]))){
-		                				int cant=invf[i].getAmount();
-		                				cantidad+=cant;
+		                				cantidad+=invf[i].getAmount();
 		                			}
 		                		}
 		                		sender.sendMessage(ChatColor.DARK_GREEN + "Contains: " + ChatColor.RED + String.valueOf(cantidad));
